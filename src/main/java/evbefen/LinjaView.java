@@ -5,12 +5,16 @@ import java.awt.Container;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 
@@ -29,6 +33,18 @@ public class LinjaView extends FrameView implements ActionListener {
     JTextField EPt, HEt, Screened_Markt, Screening_Objectt, lisaTiedott;
     JButton laskeButton, mastotButton, taulutButton, valotButton;
     JTabbedPane valilehdet;
+
+    private Laskenta laske = new Laskenta();
+    // Viimeisimmän laskennan lähtötiedot
+    double DY, DKU, DL, DE, EE, HK, MA, MY;
+    int TV;
+    String tyoNumero, linjanNimi, vaylanNimi, laatijanNimi, HLINTENSITY, REFLCONST, WAVE, AREA;
+    String EP, HE, Screened_Mark, Screening_Object, lisaTiedot;
+    // Laskennan tulokset
+    ConnectToLight valot;
+    ConnectToBoard taulut;
+    ConnectToMast mastot;
+    double HA, VA, TA, HY, VY, TY, G0, GH, GK, GL, GEE, GPL, GPE, GPK, FI, SV, ST, K;
 
     public LinjaView(SingleFrameApplication app) {
         super(app);
@@ -96,8 +112,8 @@ public class LinjaView extends FrameView implements ActionListener {
         valotButton.setEnabled(false);
 
         JPanel lahtotiedot = new JPanel(new BorderLayout());
-        lahtotiedot.add("Center", lomake);
-        lahtotiedot.add("South", napit);
+        lahtotiedot.add("North", lomake);
+        lahtotiedot.add("Center", napit);
 
         valilehdet = new JTabbedPane();
         valilehdet.addTab("L\u00e4ht\u00f6tiedot", lahtotiedot);
@@ -129,5 +145,143 @@ public class LinjaView extends FrameView implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent evt) {
+        Object source = evt.getSource();
+        if (source == laskeButton) {
+            laske();
+        }
+    }
+
+    void naytaVirhe(String kentta) {
+        JOptionPane.showMessageDialog(getFrame(), "Anna kentt\u00e4\u00e4n \"" + kentta + "\" luku.",
+            "Virheellinen arvo", JOptionPane.ERROR_MESSAGE);
+    }
+
+    /**
+     * Reads the form and computes the lights, the boards and then the heights and angles. A field
+     * that does not hold a number gives a message and leaves the earlier results as they were.
+     */
+    void laske() {
+        for (JTextField kentta : new JTextField[] {DYt, DKUt, DLt, DEt, EEt, HKt, MAt, MYt}) {
+            try {
+                Double.parseDouble(kentta.getText());
+            } catch (NumberFormatException e) {
+                naytaVirhe(kentta.getName());
+                return;
+            }
+        }
+        DY = Double.parseDouble(DYt.getText());
+        DKU = Double.parseDouble(DKUt.getText());
+        DL = Double.parseDouble(DLt.getText());
+        DE = Double.parseDouble(DEt.getText());
+        EE = Double.parseDouble(EEt.getText());
+        HK = Double.parseDouble(HKt.getText());
+        MA = Double.parseDouble(MAt.getText());
+        MY = Double.parseDouble(MYt.getText());
+        TV = taustaValo.getSelectedIndex();
+        tyoNumero = tyoNumerot.getText();
+        linjanNimi = linjanNimit.getText();
+        vaylanNimi = vaylanNimit.getText();
+        laatijanNimi = laatijanNimit.getText();
+        HLINTENSITY = HLINTENSITYt.getText();
+        REFLCONST = REFLCONSTt.getText();
+        WAVE = WAVEt.getText();
+        AREA = AREAt.getText();
+        EP = EPt.getText();
+        HE = HEt.getText();
+        Screened_Mark = Screened_Markt.getText();
+        Screening_Object = Screening_Objectt.getText();
+        lisaTiedot = lisaTiedott.getText();
+
+        //Valot
+        double BL = laske.TaustaValo(TV);
+        double IAMIN = laske.IAminFrontLightCalc(DKU, BL);
+        double IA = laske.IAFrontLightCalc(IAMIN);
+        double IYMED = laske.IYmedRearLightCalc(DKU, DY, laske.ValaistuksenKA(DKU, IA));
+        valot = new ConnectToLight(IAMIN, laske.IAmaxFrontLightCalc(DL), laske.IAdayFrontLightCalc(DKU), IA,
+            laske.IYminRearLightCalc(DKU, DY, BL), laske.IYmaxRearLightCalc(DL, DY), IYMED,
+            laske.IYdayRearLightCalc(DKU, DY), IYMED);
+        //Taulut
+        double KA = laske.Taulun_korkeus(DKU, 0);
+        double KY = laske.Taulun_korkeus(DKU + DY, 0);
+        taulut = new ConnectToBoard(KA, laske.Taulun_leveys(DKU, 0), KY, laske.Taulun_leveys(DKU + DY, 0));
+        //Mastojen minimikorkeudet: ei vielä
+        mastot = new ConnectToMast(KA, 0, KY, 0);
+        laskeKorkeudet();
+    }
+
+    /**
+     * Computes the heights, angles, safety distances and K from the holders' current values and
+     * draws the pictures anew. Angles are in milliradians, as Angle returns them.
+     */
+    void laskeKorkeudet() {
+        double KA = taulut.getKA();
+        double KY = taulut.getKY();
+        HA = laske.Max(mastot.getHA(), KA);
+        // Valo on taulun keskellä.
+        VA = MA + HA - KA / 2;
+        TA = HA - KA;
+        G0 = laske.MinimiPystyKulma(TV, valot.getIA());
+        VY = laske.Max(laske.HeightHY(DKU, DY, VA, G0, HK), MY + laske.Max(mastot.getHY(), KY) - KY / 2);
+        HY = VY - MY + KY / 2;
+        TY = HY - KY;
+        GK = laske.Angle(DKU, DY, VY, VA, HK);
+        GL = laske.Angle(DL, DY, VY, VA, HK);
+        GEE = laske.Angle(DE, DY, VY, VA, HK);
+        double he = laske.HorisontinEtaisyys(HK);
+        GH = laske.Angle(he, DKU - he, VA, 0, HK);
+        // Alemman taulun yläreuna ylemmän taulun alareunaa vasten
+        GPL = laske.Angle(DL, DY, MY + TY, MA + HA, HK);
+        GPE = laske.Angle(DE, DY, MY + TY, MA + HA, HK);
+        GPK = laske.Angle(DKU, DY, MY + TY, MA + HA, HK);
+        FI = laske.TurvaKulma(GEE);
+        SV = laske.TurvaEtaisyys(EE, FI * 0.001, DE, DY);
+        ST = laske.TurvaEtaisyys(EE, laske.TurvaKulma(GPE) * 0.001, DE, DY);
+        K = laske.KArvo(SV, EE, FI, GEE);
+        piirraKuvat();
+    }
+
+    void piirraKuvat() {
+        String aika = new SimpleDateFormat("d.M.yyyy HH:mm").format(new Date());
+        // Kuviin mitat desimaalin tarkkuudella, kuten tulosteeseen
+        double KA = laske.Pyoristys10(taulut.getKA());
+        double LA = laske.Pyoristys10(taulut.getLA());
+        double HA = laske.Pyoristys10(this.HA);
+        double VA = laske.Pyoristys10(this.VA);
+        double TA = laske.Pyoristys10(this.TA);
+        double KY = laske.Pyoristys10(taulut.getKY());
+        double LY = laske.Pyoristys10(taulut.getLY());
+        double HY = laske.Pyoristys10(this.HY);
+        double VY = laske.Pyoristys10(this.VY);
+        double TY = laske.Pyoristys10(this.TY);
+        valilehdet.setComponentAt(1, new JScrollPane(new Linjakuva(0, 0, 20, 1000, 700,
+            tyoNumero, linjanNimi, vaylanNimi, laatijanNimi, aika,
+            KA, LA, HA, VA, TA, MA, HK, KY, LY, HY, VY, TY, MY, DKU, DL, DY)));
+        valilehdet.setComponentAt(2, new JScrollPane(new Taulukuva(0, 0, 20, 1000, 700,
+            tyoNumero, linjanNimi, vaylanNimi, laatijanNimi, aika,
+            KA, LA, HA, VA, TA, MA, HK, KY, LY, HY, VY, TY, MY)));
+        valilehdet.setComponentAt(3, new JScrollPane(new TulosteKuva(0, 0, 20, 800, 900,
+            tyoNumero, linjanNimi, vaylanNimi, aika, laatijanNimi,
+            pituus(DY), pituus(DKU), pituus(DL), pituus(DE), pituus(EE), pituus(HK), pituus(MA), pituus(MY),
+            HLINTENSITY, REFLCONST, WAVE, Double.toString(laske.TaustaValo(TV)), AREA, EP, HE,
+            Screened_Mark, Screening_Object, pituus(VA), pituus(KA), pituus(LA), pituus(HA), pituus(TA),
+            pituus(VY), pituus(KY), pituus(LY), pituus(HY), pituus(TY),
+            valovoima(valot.getIADAY()), valovoima(valot.getIA()), valovoima(valot.getIYDAY()),
+            valovoima(valot.getIY()), kulma(G0), kulma(GH), kulma(GK), kulma(GL), kulma(GEE),
+            kulma(GPL), kulma(GPE), kulma(GPK), kulma(FI), pituus(ST), pituus(SV), kulma(K), lisaTiedot)));
+        mastotButton.setEnabled(true);
+        taulutButton.setEnabled(true);
+        valotButton.setEnabled(true);
+    }
+
+    String pituus(double arvo) {
+        return Double.toString(laske.Pyoristys10(arvo));
+    }
+
+    String valovoima(double arvo) {
+        return Double.toString(laske.Pyoristys01(arvo));
+    }
+
+    String kulma(double arvo) {
+        return Double.toString(laske.Pyoristys100(arvo));
     }
 }

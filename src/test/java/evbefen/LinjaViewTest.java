@@ -2,15 +2,27 @@ package evbefen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Window;
+import java.awt.image.BufferedImage;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 
 import org.jdesktop.application.View;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class LinjaViewTest {
+
+    private LinjaView linja;
 
     @BeforeClass
     public static void kaynnista() throws Exception {
@@ -19,16 +31,141 @@ public class LinjaViewTest {
         SwingUtilities.invokeAndWait(() -> { });
     }
 
+    @Before
+    public void uusiNakyma() throws Exception {
+        SwingUtilities.invokeAndWait(() -> linja = new LinjaView(EvbeFen.getApplication()));
+    }
+
+    /** Fills DY, DKU, DL, DE, EE, HK, MA and MY and presses Laske. */
+    private void laske(String... arvot) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            linja.DYt.setText(arvot[0]);
+            linja.DKUt.setText(arvot[1]);
+            linja.DLt.setText(arvot[2]);
+            linja.DEt.setText(arvot[3]);
+            linja.EEt.setText(arvot[4]);
+            linja.HKt.setText(arvot[5]);
+            linja.MAt.setText(arvot[6]);
+            linja.MYt.setText(arvot[7]);
+            linja.laskeButton.doClick();
+        });
+    }
+
+    private void laskeEsimerkki() throws Exception {
+        laske("1000", "5000", "500", "2000", "50", "5", "2", "3");
+    }
+
+    /** Closes the message dialog that is open and gives its text. */
+    static String suljeViesti() {
+        for (Window w : Window.getWindows()) {
+            if (w instanceof JDialog && w.isVisible()) {
+                Component c = ((JDialog) w).getContentPane().getComponent(0);
+                if (c instanceof JOptionPane) {
+                    w.setVisible(false);
+                    return String.valueOf(((JOptionPane) c).getMessage());
+                }
+            }
+        }
+        return null;
+    }
+
+    private BufferedImage kuva(int valilehti) {
+        Component kuva = ((JScrollPane) linja.valilehdet.getComponentAt(valilehti)).getViewport().getView();
+        kuva.setSize(kuva.getPreferredSize());
+        BufferedImage kuvio = new BufferedImage(kuva.getWidth(), kuva.getHeight(), BufferedImage.TYPE_INT_RGB);
+        kuva.paint(kuvio.createGraphics());
+        return kuvio;
+    }
+
+    private static int pikseleita(BufferedImage kuvio, int rgb, int x0, int y0, int x1, int y1) {
+        int n = 0;
+        for (int x = x0; x < x1; x++) {
+            for (int y = y0; y < y1; y++) {
+                if ((kuvio.getRGB(x, y) & 0xffffff) == rgb) {
+                    n++;
+                }
+            }
+        }
+        return n;
+    }
+
     @Test
     public void ohjelmaNayttaaLomakkeenJaNeljaValilehtea() throws Exception {
         View nakyma = EvbeFen.getApplication().getMainView();
         assertTrue(nakyma instanceof LinjaView);
-        LinjaView linja = (LinjaView) nakyma;
-        assertTrue(linja.getFrame().isShowing());
-        assertEquals("EvbeFen", linja.getFrame().getTitle());
-        assertEquals(4, linja.valilehdet.getTabCount());
-        assertEquals("Tuloste", linja.valilehdet.getTitleAt(3));
-        assertTrue(linja.laskeButton.isEnabled());
-        assertFalse(linja.mastotButton.isEnabled());
+        LinjaView paa = (LinjaView) nakyma;
+        assertTrue(paa.getFrame().isShowing());
+        assertEquals("EvbeFen", paa.getFrame().getTitle());
+        assertEquals(4, paa.valilehdet.getTabCount());
+        assertEquals("Tuloste", paa.valilehdet.getTitleAt(3));
+        assertTrue(paa.laskeButton.isEnabled());
+        assertFalse(paa.mastotButton.isEnabled());
+    }
+
+    @Test
+    public void laskeLaskeeValotKorkeudetJaKulmat() throws Exception {
+        laskeEsimerkki();
+        assertEquals(70.2, linja.valot.getIA(), 0.05);
+        assertEquals(118.8, linja.valot.getIY(), 0.05);
+        assertEquals(2.6, linja.taulut.getKA(), 1e-9);
+        assertEquals(3.3, linja.VA, 1e-9);
+        assertEquals(3.25, linja.G0, 0.005);
+        // The upper light is set so that it is seen at the far point at the minimum angle.
+        assertEquals(linja.G0, linja.GK, 1e-9);
+        assertEquals(22.9, linja.VY, 0.05);
+        assertEquals(15.24, linja.GL, 0.005);
+        assertEquals(0.49, linja.GH, 0.005);
+        assertEquals(35.9, linja.SV, 0.05);
+        assertEquals(38.3, linja.ST, 0.05);
+        assertEquals(2.47, linja.K, 0.005);
+        assertTrue(linja.mastotButton.isEnabled());
+    }
+
+    @Test
+    public void tyhjaKenttaAntaaViestinJaSailyttaaTulokset() throws Exception {
+        laskeEsimerkki();
+        double VY = linja.VY;
+        AtomicReference<String> viesti = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            SwingUtilities.invokeLater(() -> viesti.set(suljeViesti()));
+            linja.DYt.setText("");
+            linja.DKUt.setText("8000");
+            linja.laskeButton.doClick();
+        });
+        assertTrue(viesti.get(), viesti.get().contains("Alemman et\u00e4isyys ylemm\u00e4st\u00e4"));
+        assertEquals(VY, linja.VY, 0);
+    }
+
+    @Test
+    public void linjaprofiiliPiirretaan() throws Exception {
+        laskeEsimerkki();
+        // Below the title block, inside the frame
+        assertTrue(pikseleita(kuva(1), 0, 30, 200, 970, 670) > 300);
+    }
+
+    @Test
+    public void linjamerkitPiirretaan() throws Exception {
+        laskeEsimerkki();
+        BufferedImage kuvio = kuva(2);
+        assertTrue(pikseleita(kuvio, 0xff0000, 0, 0, 1000, 700) > 100);
+        assertTrue(pikseleita(kuvio, 0xffff00, 0, 0, 1000, 700) > 50);
+    }
+
+    @Test
+    public void tulosteNayttaaLasketutArvot() throws Exception {
+        laskeEsimerkki();
+        BufferedImage ensimmainen = kuva(3);
+        // The text is drawn in the panel's foreground colour: not white
+        assertTrue(pikseleita(ensimmainen, 0xffffff, 0, 0, 800, 900) < 800 * 900 - 1000);
+        laske("1200", "8000", "800", "3000", "80", "10", "5", "12");
+        BufferedImage toinen = kuva(3);
+        // The value column of the rows from DY down
+        boolean eri = false;
+        for (int x = 270; x < 500 && !eri; x++) {
+            for (int y = 140; y < 620 && !eri; y++) {
+                eri = ensimmainen.getRGB(x, y) != toinen.getRGB(x, y);
+            }
+        }
+        assertTrue(eri);
     }
 }
