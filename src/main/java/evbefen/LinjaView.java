@@ -45,6 +45,9 @@ public class LinjaView extends FrameView implements ActionListener {
     ConnectToBoard taulut;
     ConnectToMast mastot;
     double HA, VA, TA, HY, VY, TY, G0, GH, GK, GL, GEE, GPL, GPE, GPK, FI, SV, ST, K;
+    MastoDialog mastoDialog;
+    TauluDialog tauluDialog;
+    ValoDialog valoDialog;
 
     public LinjaView(SingleFrameApplication app) {
         super(app);
@@ -148,11 +151,67 @@ public class LinjaView extends FrameView implements ActionListener {
         Object source = evt.getSource();
         if (source == laskeButton) {
             laske();
+        } else if (source == mastotButton) {
+            mastot();
+        } else if (source == taulutButton) {
+            taulut();
+        } else if (source == valotButton) {
+            valot();
         }
     }
 
-    void naytaVirhe(String kentta) {
-        JOptionPane.showMessageDialog(getFrame(), "Anna kentt\u00e4\u00e4n \"" + kentta + "\" luku.",
+    /**
+     * Each dialog works on a copy, so that a field that does not hold a number changes nothing.
+     */
+    void mastot() {
+        if (mastoDialog == null) {
+            mastoDialog = new MastoDialog(getFrame());
+        }
+        ConnectToMast siirto = new ConnectToMast(taulut.getKA(), HA, taulut.getKY(), HY);
+        try {
+            if (mastoDialog.showDialog(siirto)) {
+                // HA ja HY ovat merkkien minimikorkeudet.
+                mastot = siirto;
+                laskeKorkeudet();
+            }
+        } catch (NumberFormatException e) {
+            naytaVirhe(mastoDialog.getTitle());
+        }
+    }
+
+    void taulut() {
+        if (tauluDialog == null) {
+            tauluDialog = new TauluDialog(getFrame());
+        }
+        ConnectToBoard siirto = new ConnectToBoard(taulut.getKA(), taulut.getLA(), taulut.getKY(), taulut.getLY());
+        try {
+            if (tauluDialog.showDialog(siirto)) {
+                taulut = siirto;
+                laskeKorkeudet();
+            }
+        } catch (NumberFormatException e) {
+            naytaVirhe(tauluDialog.getTitle());
+        }
+    }
+
+    void valot() {
+        if (valoDialog == null) {
+            valoDialog = new ValoDialog(getFrame());
+        }
+        ConnectToLight siirto = new ConnectToLight(valot.getIAMIN(), valot.getIAMAX(), valot.getIADAY(), valot.getIA(),
+            valot.getIYMIN(), valot.getIYMAX(), valot.getIYMED(), valot.getIYDAY(), valot.getIY());
+        try {
+            if (valoDialog.showDialog(siirto)) {
+                valot = siirto;
+                laskeKorkeudet();
+            }
+        } catch (NumberFormatException e) {
+            naytaVirhe(valoDialog.getTitle());
+        }
+    }
+
+    void naytaVirhe(String kohta) {
+        JOptionPane.showMessageDialog(getFrame(), "Tarkista luku: " + kohta,
             "Virheellinen arvo", JOptionPane.ERROR_MESSAGE);
     }
 

@@ -10,6 +10,7 @@ import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.util.concurrent.atomic.AtomicReference;
 
+import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
@@ -53,6 +54,14 @@ public class LinjaViewTest {
 
     private void laskeEsimerkki() throws Exception {
         laske("1000", "5000", "500", "2000", "50", "5", "2", "3");
+    }
+
+    /** Presses the button and, once its modal dialog is open, runs dialogissa. */
+    private void avaa(JButton nappi, Runnable dialogissa) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            SwingUtilities.invokeLater(dialogissa);
+            nappi.doClick();
+        });
     }
 
     /** Closes the message dialog that is open and gives its text. */
@@ -167,5 +176,56 @@ public class LinjaViewTest {
             }
         }
         assertTrue(eri);
+    }
+
+    @Test(timeout = 20000)
+    public void mastojenMinimikorkeusNostaaValoja() throws Exception {
+        laskeEsimerkki();
+        double VY = linja.VY;
+        avaa(linja.mastotButton, () -> {
+            linja.mastoDialog.getHAt().setText("10");
+            linja.mastoDialog.getOkButton().doClick();
+        });
+        assertEquals(10, linja.HA, 0);
+        assertEquals(2 + 10 - 2.6 / 2, linja.VA, 1e-9);
+        assertTrue(linja.VY > VY);
+    }
+
+    @Test(timeout = 20000)
+    public void uusiTaulukokoSiirtaaValoa() throws Exception {
+        laskeEsimerkki();
+        avaa(linja.taulutButton, () -> {
+            linja.tauluDialog.getKAt().setText("4");
+            linja.tauluDialog.getOkButton().doClick();
+        });
+        assertEquals(4, linja.taulut.getKA(), 0);
+        // HA follows the board (no minimum yet), the light sits mid-board.
+        assertEquals(2 + 4 - 2, linja.VA, 1e-9);
+    }
+
+    @Test(timeout = 20000)
+    public void valittuYovalovoimaMuuttaaKulmaa() throws Exception {
+        laskeEsimerkki();
+        avaa(linja.valotButton, () -> {
+            linja.valoDialog.getIAt().setText("500");
+            linja.valoDialog.getOkButton().doClick();
+        });
+        assertEquals(500, linja.valot.getIA(), 0);
+        assertEquals(new Laskenta().MinimiPystyKulma(0, 500), linja.G0, 1e-9);
+        assertEquals(linja.G0, linja.GK, 1e-9);
+    }
+
+    @Test(timeout = 20000)
+    public void peruutaEiMuutaTuloksia() throws Exception {
+        laskeEsimerkki();
+        double VY = linja.VY;
+        Component profiili = linja.valilehdet.getComponentAt(1);
+        avaa(linja.mastotButton, () -> {
+            linja.mastoDialog.getHYt().setText("40");
+            linja.mastoDialog.getCancelButton().doClick();
+        });
+        assertEquals(VY, linja.VY, 0);
+        assertEquals(0, linja.mastot.getHY(), 0);
+        assertTrue(profiili == linja.valilehdet.getComponentAt(1));
     }
 }
