@@ -2,7 +2,6 @@ package evbefen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -78,12 +77,16 @@ public class LinjaViewTest {
         return null;
     }
 
-    private BufferedImage kuva(int valilehti) {
-        Component kuva = ((JScrollPane) linja.valilehdet.getComponentAt(valilehti)).getViewport().getView();
-        kuva.setSize(kuva.getPreferredSize());
-        BufferedImage kuvio = new BufferedImage(kuva.getWidth(), kuva.getHeight(), BufferedImage.TYPE_INT_RGB);
-        kuva.paint(kuvio.createGraphics());
-        return kuvio;
+    /** Paints the picture of the tab into an image on the event thread. */
+    private BufferedImage kuva(int valilehti) throws Exception {
+        AtomicReference<BufferedImage> kuvio = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            Component kuva = ((JScrollPane) linja.valilehdet.getComponentAt(valilehti)).getViewport().getView();
+            kuva.setSize(kuva.getPreferredSize());
+            kuvio.set(new BufferedImage(kuva.getWidth(), kuva.getHeight(), BufferedImage.TYPE_INT_RGB));
+            kuva.paint(kuvio.get().createGraphics());
+        });
+        return kuvio.get();
     }
 
     private static int pikseleita(BufferedImage kuvio, int rgb, int x0, int y0, int x1, int y1) {
