@@ -158,13 +158,15 @@ public class MastoDialog extends JDialog implements ActionListener{
         setOk(false);
         setVisible(true);
         if(isOk()){
-            // Values are parsed from the field text, so transfer receives the displayed values, KA
-            // and KY included. Empty or non-numeric text in HAt or HYt makes parseDouble throw
-            // NumberFormatException, after the values before it have already been written.
-            transfer.setKA(Double.parseDouble(getKAt().getText()));
-            transfer.setHA(Double.parseDouble(getHAt().getText()));
-            transfer.setKY(Double.parseDouble(getKYt().getText()));
-            transfer.setHY(Double.parseDouble(getHYt().getText()));
+            // HA and HY are parsed from the field text before anything is written, so empty or
+            // non-numeric text makes parseDouble throw NumberFormatException with transfer left as
+            // it was. The read-only KA and KY go back unrounded.
+            setHA(Double.parseDouble(getHAt().getText()));
+            setHY(Double.parseDouble(getHYt().getText()));
+            transfer.setKA(getKA());
+            transfer.setHA(getHA());
+            transfer.setKY(getKY());
+            transfer.setHY(getHY());
         }
         return isOk();
     }

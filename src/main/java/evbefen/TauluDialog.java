@@ -150,13 +150,17 @@ class TauluDialog extends JDialog implements ActionListener{
         // ok is reset before showing so an earlier confirm does not carry over.
         setOk(false);
         setVisible(true);
-        // Double.parseDouble throws NumberFormatException on empty or non-numeric text. Setters
-        // before the failing field have already been applied to transfer.
+        // Double.parseDouble throws NumberFormatException on empty or non-numeric text. All
+        // fields are parsed before any is written, so transfer is then left as it was.
         if (isOk()) {
-            transfer.setKA(Double.parseDouble(getKAt().getText()));
-            transfer.setKY(Double.parseDouble(getKYt().getText()));
-            transfer.setLA(Double.parseDouble(getLAt().getText()));
-            transfer.setLY(Double.parseDouble(getLYt().getText())); }
+            setKA(Double.parseDouble(getKAt().getText()));
+            setKY(Double.parseDouble(getKYt().getText()));
+            setLA(Double.parseDouble(getLAt().getText()));
+            setLY(Double.parseDouble(getLYt().getText()));
+            transfer.setKA(getKA());
+            transfer.setKY(getKY());
+            transfer.setLA(getLA());
+            transfer.setLY(getLY()); }
         return isOk(); }
 
     /**

@@ -144,7 +144,7 @@ public class ValoDialog extends JDialog implements ActionListener
     	getIADAYt().setFocusable(false);
     	getIADAYt().setForeground(Color.GRAY);
     	// The field shows the value after Pyoristys10, while IA keeps the value as received. On OK
-    	// the field text, not IA, is written to transfer.
+    	// the field text is parsed into IA and written to transfer.
     	getIAt().setText(Double.toString(getLaske().Pyoristys10(transfer.getIA())));
     	setIA(transfer.getIA());
     	getIYMINt().setText(Double.toString(transfer.getIYMIN()));
@@ -174,17 +174,19 @@ public class ValoDialog extends JDialog implements ActionListener
 		// jos ok painettu -> siirretään tekstikenttiin annetut tiedot transfer-olioon...
 		if(isOk())
 		{
-			// Double.parseDouble throws NumberFormatException on empty or non-numeric text. The
-			// setters for the fields before the failing one have then already run on transfer.
+			// Double.parseDouble throws NumberFormatException on empty or non-numeric text. The two
+			// editable fields are parsed first, so transfer is then left as it was.
+			setIA(Double.parseDouble(getIAt().getText()));
+			setIY(Double.parseDouble(getIYt().getText()));
 			transfer.setIAMIN(Double.parseDouble(getIAMINt().getText()));
 			transfer.setIAMAX(Double.parseDouble(getIAMAXt().getText()));
 			transfer.setIADAY(Double.parseDouble(getIADAYt().getText()));
-			transfer.setIA(Double.parseDouble(getIAt().getText()));		
+			transfer.setIA(getIA());		
 			transfer.setIYMIN(Double.parseDouble(getIYMINt().getText()));
 			transfer.setIYMAX(Double.parseDouble(getIYMAXt().getText()));
 			transfer.setIYMED(Double.parseDouble(getIYMEDt().getText()));
 			transfer.setIYDAY(Double.parseDouble(getIYDAYt().getText()));
-			transfer.setIY(Double.parseDouble(getIYt().getText()));
+			transfer.setIY(getIY());
 		}
 		// True only when Jatka closed the dialog. When false, transfer has not been touched.
 		return isOk();

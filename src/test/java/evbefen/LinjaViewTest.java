@@ -219,6 +219,48 @@ public class LinjaViewTest {
     }
 
     @Test(timeout = 20000)
+    public void virheellinenLukuEiMuutaDialoginSiirtoa() throws Exception {
+        ConnectToMast masto = new ConnectToMast(2.6, 2.6, 3.1, 21.4);
+        ConnectToBoard taulu = new ConnectToBoard(2.6, 2.0, 3.1, 2.4);
+        ConnectToLight valo = new ConnectToLight(3.5, 25, 2000, 70, 4, 30, 119, 3000, 119);
+        SwingUtilities.invokeAndWait(() -> {
+            MastoDialog mastoDialog = new MastoDialog(linja.getFrame());
+            TauluDialog tauluDialog = new TauluDialog(linja.getFrame());
+            ValoDialog valoDialog = new ValoDialog(linja.getFrame());
+            SwingUtilities.invokeLater(() -> {
+                mastoDialog.getHAt().setText("10");
+                mastoDialog.getHYt().setText("");
+                mastoDialog.getOkButton().doClick();
+            });
+            assertTrue(heittaaNumberFormatException(() -> mastoDialog.showDialog(masto)));
+            SwingUtilities.invokeLater(() -> {
+                tauluDialog.getKAt().setText("4");
+                tauluDialog.getLYt().setText("x");
+                tauluDialog.getOkButton().doClick();
+            });
+            assertTrue(heittaaNumberFormatException(() -> tauluDialog.showDialog(taulu)));
+            SwingUtilities.invokeLater(() -> {
+                valoDialog.getIAt().setText("500");
+                valoDialog.getIYt().setText("");
+                valoDialog.getOkButton().doClick();
+            });
+            assertTrue(heittaaNumberFormatException(() -> valoDialog.showDialog(valo)));
+        });
+        assertEquals(2.6, masto.getHA(), 0);
+        assertEquals(2.6, taulu.getKA(), 0);
+        assertEquals(70, valo.getIA(), 0);
+    }
+
+    private static boolean heittaaNumberFormatException(Runnable nayta) {
+        try {
+            nayta.run();
+            return false;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
+    @Test(timeout = 20000)
     public void peruutaEiMuutaTuloksia() throws Exception {
         laskeEsimerkki();
         double VY = linja.VY;
