@@ -629,7 +629,7 @@ public class  Piirto
       
         g2.drawString("Taulujen v\u00e4linen kulma, kaukopiste", x+reuna+10, y+reuna+630);
         g2.drawString(":"+GPKt, x+reuna+285, y+reuna+630);
-        g2.drawString("Taulujen v\u00e4linen kulma, kaukopiste", x+reuna+10, y+reuna+640);
+        g2.drawString("Karin vaakakulma", x+reuna+10, y+reuna+640);
         g2.drawString(":"+FIt, x+reuna+285, y+reuna+640);
       
         g2.setFont(fontti2);

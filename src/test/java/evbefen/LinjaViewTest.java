@@ -181,6 +181,16 @@ public class LinjaViewTest {
         assertTrue(eri);
     }
 
+    @Test
+    public void tulosteenKulmarivitOvatEriNimisia() throws Exception {
+        laskeEsimerkki();
+        BufferedImage kuvio = kuva(3);
+        // The labels of the last two angle rows, scaled by 0.85: GPK, then FI with a shorter label
+        int tekstiaGPK = 260 * 8 - pikseleita(kuvio, 0xffffff, 20, 546, 280, 554);
+        int tekstiaFI = 260 * 8 - pikseleita(kuvio, 0xffffff, 20, 555, 280, 563);
+        assertTrue(tekstiaGPK + " " + tekstiaFI, tekstiaFI < tekstiaGPK * 0.7);
+    }
+
     @Test(timeout = 20000)
     public void mastojenMinimikorkeusNostaaValoja() throws Exception {
         laskeEsimerkki();
