@@ -67,7 +67,7 @@ public class PiirraProfiili {
     /**
      * Laskee maanpinnan kaarevuuden vaikutuksen kaksoisetäisyydestä.
      * Etäisyys muutetaan merimaileiksi jakamalla se merimailin pituudella,
-     * ja tulos on sqrt(D / 2.08).
+     * ja tulos on (D / 2.08)².
      * @param DK Kaksoisetäisyys metreinä
      * @param hh Merkin tehonkoko (ei käytetä laskennassa)
      * @return kh2 Maanpinnan kaarevuuden vaikutus
@@ -76,10 +76,9 @@ public class PiirraProfiili {
         double kh2 = 0.0D;
         double D = 0.0D;
         double M = 1852.0D;
-        // Example: DK = 3704 gives D = 2, D / 2.08 ≈ 0.962 and a result of about 0.981. A negative
-        // DK gives NaN.
+        // Example: DK = 3704 gives D = 2, D / 2.08 ≈ 0.962 and a result of about 0.925.
         D = DK / M;
-        kh2 = (Math.sqrt((D / 2.08)));
+        kh2 = Math.pow(D / 2.08, 2);
         return kh2;
     }
     

@@ -37,4 +37,11 @@ public class LaskentaTest {
         double VA = laske.HeightHA(5000, 1000, VY, G, 5);
         assertEquals(3.3, VA, 1e-9);
     }
+
+    @Test
+    public void maanpinnanKaarevuusKasvaaEtaisyydenNeliona() {
+        // Two nautical miles hide (2 / 2.08)² m, as Piirto's own formula gives too.
+        assertEquals(0.9246, new PiirraProfiili().maanpinnanKaarevuus(3704, 5), 0.0001);
+        assertEquals(new Piirto().maanpinnanKaarevuus(3704, 5), new PiirraProfiili().maanpinnanKaarevuus(3704, 5), 0.001);
+    }
 }
