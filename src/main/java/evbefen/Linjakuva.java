@@ -1,7 +1,5 @@
 package evbefen;
 
-import static java.lang.Math.tan;
-
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics;
@@ -162,7 +160,7 @@ public class Linjakuva extends JPanel {
 
         // The ratio uses the front top hA + mA against hK over dL. osumaKohta projects it out to
         // dL + dY.
-        kulma = tan((hA + mA - hK) / dL);
+        kulma = (hA + mA - hK) / dL;
         osumaKohta = (int) piirto.skaalaus(kerroin, kulma * (dL + dY));
         
         //Piirretään varsinainen profiili-kuva
@@ -195,7 +193,7 @@ public class Linjakuva extends JPanel {
     protected void paintComponent(Graphics g) {
 
         super.paintComponent(g);
-        Graphics2D g2 = (Graphics2D) g;
+        Graphics2D g2 = (Graphics2D) g.create();
         BufferedImage bimage = g2.getDeviceConfiguration().createCompatibleImage(1, 2, Transparency.OPAQUE);
 
         // Kuvakehykset ohjauksella ...

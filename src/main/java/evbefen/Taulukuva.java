@@ -92,7 +92,7 @@ public class Taulukuva extends JPanel{
     //-------------------------------------------
     public final void alustaKomponentit() {
         //------ Määrittelee kartta paneli paikannus ja koko
-        board = new Taulukuva();
+        board = this;
         //------ Kuvan paikannus kehikon sisällä
         frame.getContentPane().add(board);
     }
@@ -173,7 +173,7 @@ public class Taulukuva extends JPanel{
     protected void paintComponent(Graphics g) {
         // This clears to the white background set in the constructor.
         super.paintComponent(g);
-        Graphics2D g2 = (Graphics2D)g;
+        Graphics2D g2 = (Graphics2D)g.create();
         //------ Luo kuva mapping objektin
         BufferedImage bimage = g2.getDeviceConfiguration().createCompatibleImage(1, 2, Transparency.OPAQUE);
         //---------------- Kuvan reuna määrittely

@@ -161,7 +161,7 @@ public class TulosteKuva extends JPanel
 		// Käytetään Component:in paintComponent - metodin perityn toiminnallisuuden
 		// Piirros sommitellaan 2D:ksi
 		super.paintComponent(g);
-		Graphics2D g2 = (Graphics2D) g;
+		Graphics2D g2 = (Graphics2D) g.create();
 		Piirto piirto = new Piirto();
 		
 		// Pohja kuvalle...

@@ -161,6 +161,8 @@ public class LinjaViewTest {
         BufferedImage kuvio = kuva(2);
         assertTrue(pikseleita(kuvio, 0xff0000, 0, 0, 1000, 700) > 100);
         assertTrue(pikseleita(kuvio, 0xffff00, 0, 0, 1000, 700) > 50);
+        // Taulukuva() shows an empty picture in a frame of its own.
+        SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(new Taulukuva()).dispose());
     }
 
     @Test
