@@ -62,8 +62,8 @@ public class MastoDialog extends JDialog implements ActionListener{
         contentPane.add("Center", p2);
 
         JPanel p3 = new JPanel();
-        okButton = (JButton) addButton(p3, "Jatka");
-        cancelButton = (JButton) addButton(p3, "Peruuta");
+        okButton = addButton(p3, "Jatka");
+        cancelButton = addButton(p3, "Peruuta");
         contentPane.add("South", p3);
 
         setSize(360, 260);

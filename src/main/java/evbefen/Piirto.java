@@ -367,7 +367,7 @@ public class  Piirto
         g2.setPaint(Color.black);
 
         //Vedenpinnan kaari
-        g2.draw(new Arc2D.Double(x+reuna, y+MAX_Y-reuna-50, 2*((int)(x+MAX_X-reuna)),  2*g_kl, 90, 90, Arc2D.OPEN));
+        g2.draw(new Arc2D.Double(x+reuna, y+MAX_Y-reuna-50, 2*(x+MAX_X-reuna),  2*g_kl, 90, 90, Arc2D.OPEN));
       
         //Katsoja kaukopisteessä
         g2.draw(new Line2D.Double(x+reuna, y+MAX_Y-reuna-HKti-50+g_k, x+reuna, y+MAX_Y-reuna-50+g_k));
