@@ -208,7 +208,7 @@ public class PiirraProfiili {
         //piirretään linjavaloille korkeusviivat ja pystyviivat   
         g2.setPaint(Color.black);
         //linjan suuntainen kaari
-        g2.draw(new Arc2D.Double(x + reuna, y + MAX_Y - reuna - 50, 2*(x + MAX_X - (reuna)), 40, 90, 90, 2));
+        g2.draw(new Arc2D.Double(x + reuna, y + MAX_Y - reuna - 50, 2*(x + MAX_X - (reuna)), 40, 90, 90, Arc2D.PIE));
             
         //alempi(edessäpäin oleva) linjavalojen puolikkaan halkaiseva saksa
         g2.draw(new Line2D.Double(x + reuna, 
@@ -221,7 +221,7 @@ public class PiirraProfiili {
             y + MAX_Y - reuna - (korkeuspix) - 50 + (dh2) - 20,
             10, 
             10, 
-            0 , 360, 2));
+            0 , 360, Arc2D.PIE));
         //ylemmän(etäämpänä) linjavalojen puolikkaan halkaiseva saksa
         g2.draw(new Line2D.Double(x + reuna + D1 - L1px, 
             y + MAX_Y - reuna - 50 - korkeuspix + dh1 - 15,
@@ -232,7 +232,7 @@ public class PiirraProfiili {
             y + MAX_Y - reuna - 50 - korkeuspix + dh1 - 20,
             10, 
             10, 
-            0 , 360, 2));
+            0 , 360, Arc2D.PIE));
             
         // Only the two sight lines below are dashed. The stroke is reset to solid before the
         // boards are drawn.

@@ -5,6 +5,7 @@ import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Insets;
+import java.awt.Transparency;
 import java.awt.image.BufferedImage;
 
 import javax.swing.JPanel;
@@ -166,7 +167,7 @@ public class TulosteKuva extends JPanel
 		
 		// Pohja kuvalle...
 		Insets insets = getInsets();
-		BufferedImage bimage = g2.getDeviceConfiguration().createCompatibleImage(1, 2, 1);
+		BufferedImage bimage = g2.getDeviceConfiguration().createCompatibleImage(1, 2, Transparency.OPAQUE);
 
 		// The scale must come before piirraTuloste_FI, because it affects everything drawn
 		// afterwards. A point at (100, 100) lands at (93, 85), so the print fills only part of
