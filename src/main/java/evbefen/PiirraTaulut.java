@@ -125,11 +125,11 @@ public class PiirraTaulut {
         // The circle has diameter 0.165*TLev and its left edge at 0.4125*TLev, so its centre is at
         // 0.495*TLev. TLev/12 is integer division, roughly one radius, so it lifts the centre near
         // the HKork - VKork line. With TLev 120: left 49.5, diameter 19.8, lifted 10.
-        g2.draw(new Arc2D.Double(x + reuna + 140 + 0.41250000000000003*TLev, y + reuna + 60 + (HKork - VKork) - TLev/12, 0.33*TLev/2, 0.33*TLev/2, 0, 360, Arc2D.PIE));
+        g2.draw(new Arc2D.Double(x + reuna + 140 + 0.33*1.25*TLev, y + reuna + 60 + (HKork - VKork) - TLev/12, 0.33*TLev/2, 0.33*TLev/2, 0, 360, Arc2D.PIE));
         // The white disc is drawn after the outline and covers its inner part, leaving a black
         // ring.
         g2.setPaint(Color.white);
-        g2.fill(new Arc2D.Double(x + reuna + 140 + 0.41250000000000003*TLev, y + reuna + 60 + (HKork - VKork) - TLev/12, 0.31*TLev/2, 0.31*TLev/2, 0, 360, Arc2D.PIE));
+        g2.fill(new Arc2D.Double(x + reuna + 140 + 0.33*1.25*TLev, y + reuna + 60 + (HKork - VKork) - TLev/12, 0.31*TLev/2, 0.31*TLev/2, 0, 360, Arc2D.PIE));
     }
     //---------------- Geometrian piirto metodit: mitta viivat
     public void piirraMittaViivat(int x, int y, int reuna, int MAX_X, int MAX_Y, int TKork, int TLev, int VKork, int HKork, int TARKM, int MKork, Graphics2D g2) {

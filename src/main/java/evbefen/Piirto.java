@@ -285,10 +285,10 @@ public class  Piirto
         // of the outline. The disc is smaller (0.31 vs 0.33 of TLev, halved) and shares the same
         // top-left corner, so the two circles are not concentric. With TLev 120 the diameters are
         // 19.8 and 18.6, and TLev/12 truncates to 10.
-        g2.draw(new Arc2D.Double(x+reuna+140+0.41250000000000003*TLev, y+reuna+60+(HKork-VKork)-TLev/12, 0.33*TLev/2, 0.33*TLev/2, 0, 360, Arc2D.PIE));     
+        g2.draw(new Arc2D.Double(x+reuna+140+0.33*1.25*TLev, y+reuna+60+(HKork-VKork)-TLev/12, 0.33*TLev/2, 0.33*TLev/2, 0, 360, Arc2D.PIE));     
         
         g2.setPaint(Color.white);
-        g2.fill(new Arc2D.Double(x+reuna+140+0.41250000000000003*TLev, y+reuna+60+(HKork-VKork)-TLev/12, 0.31*TLev/2, 0.31*TLev/2, 0, 360, Arc2D.PIE));
+        g2.fill(new Arc2D.Double(x+reuna+140+0.33*1.25*TLev, y+reuna+60+(HKork-VKork)-TLev/12, 0.31*TLev/2, 0.31*TLev/2, 0, 360, Arc2D.PIE));
     }
   
     /*Mitta-apuviivojen piirto.*/
