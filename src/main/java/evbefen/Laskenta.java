@@ -110,7 +110,6 @@ public class Laskenta {
     double Min_HeijastimenPintaAla(double E, double D) {
         double C = 0.05;      //kontrasti
         double a = 2.0;
-        double b = 18520.0;
 
         // pow(C, 2) is 0.0025, so A = 400·D⁴·E.
         double A = ((D * D * D * D * E) / pow(C, a));
@@ -421,18 +420,16 @@ public class Laskenta {
     double RetroreflTreshold(double U1, double U2, double U3, double U4) {
 
         double RT = 0.0;
-        double Temp = 0.0;
         double EV;
         // Any non-positive input returns 0.0. The path is doubled here, unlike RangeTreshold.
         if (U1 > 0 && U2 > 0 && U3 > 0 && U4 > 0) {
             EV = exp(log(0.05) * 2 * U1 / 18520.0);
             
-            Temp = (EV * U2 * U3 * U4 / (U1 * U1 * U1 * U1));
+            RT = (EV * U2 * U3 * U4 / (U1 * U1 * U1 * U1));
         } else {
-            Temp = 0.0;
+            RT = 0.0;
         }
         
-        RT = Temp;
         return RT;
     }
 

@@ -90,9 +90,7 @@ public class PiirraProfiili {
      * @return palautetaan uusi suure
      */    
     public double skaalaus(double pysty, double koko){
-        double pysty2 = 0.0D;
-        pysty2 = pysty * koko;
-        return pysty2;
+        return pysty * koko;
     }
     
     /**

@@ -15,10 +15,8 @@ import java.awt.geom.Rectangle2D;
 public class PiirraTaulut {
     //---------------- Luokan metodit ----------------
     public double skaalaus(double kerroin, double x) {
-        double skaalausKerroin = 0.0;
         // This is a plain multiply: kerroin 40 px per unit and x 2.5 give 100.
-        skaalausKerroin = kerroin * x;
-        return skaalausKerroin; }
+        return kerroin * x; }
     //---------------- tausta puhdistus
     public void puhdistaPiirtoPinta(int x, int y, int MAX_X, int MAX_Y, Graphics2D g2) {
         // The paint is left at the background colour afterwards, so later drawing must set its own

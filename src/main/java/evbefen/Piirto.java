@@ -49,9 +49,6 @@ public class  Piirto
     public double maanpinnanKaarevuus (double kantomatka, double silmankorkeus)
     {  
         double korkeusero = 0;
-     
-        double d = 0;
-        double M = 1852;
         
         // The result is kantomatka · tan(atan(kantomatka / 7420000) / 2), so it grows roughly with
         // the square of the distance. For example, 7420 m gives atan(0.001) ≈ 0.001, half of that
@@ -68,7 +65,6 @@ public class  Piirto
         double korkeusero = 0;
      
         double d = 0;
-        double M = 1852;
         d = kantomatkaKP - kantomatkaLP;
    
         // A negative d flips the sign of both factors, so the result is never negative and
@@ -82,13 +78,9 @@ public class  Piirto
     /*Kertoo pituuden skaalauskertoimella.*/
     public double skaalaus (double skaalauskerroin, double pituus)
     {
-        double skaalausKerroin = 0;
-
         // This is a plain product: scale factor 2.5 and length 40 give 100. A zero in either
         // argument gives 0.
-        skaalausKerroin = skaalauskerroin * pituus;
-
-        return skaalausKerroin;
+        return skaalauskerroin * pituus;
     }
   
     /*Metodi, joka täyttää piirtoalueen valkoisella.*/
