@@ -93,18 +93,18 @@ public class  Piirto
     }
 
     /*Palauttaa suuremman arvoista: ylemmän valon korkeus tai kahden ensimmäisen parametrin summa.*/
-    public double ylemmanLoistonKorkeus(double HYti, double HYt, double KYt, double VYt)
+    public double ylemmanLoistonKorkeus(double MYt, double HYt, double KYt, double VYt)
     {
        double korkeus;
        
-       if ( VYt > (HYti + HYt)) 
+       if ( VYt > (MYt + HYt)) 
        {
             korkeus =  VYt;
        }
        
        else
        {
-        korkeus = HYti + HYt;
+        korkeus = MYt + HYt;
        }
     
     return korkeus;
