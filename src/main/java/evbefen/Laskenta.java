@@ -347,14 +347,14 @@ public class Laskenta {
     double HeightHA(double D1, double D2, double H2, double G, double HK) { //HA:n korkeuden määrittäminen
         double H;
         double Sign;
-        double EarthRadius = 0.0000000675;
+        double EarthCurvature = 0.0000000675;
 
         // Returns 0 only when both distances are non-positive. Otherwise Sign·H is |H|, so the
         // result is never negative.
         if (!(D1 > 0.0) && !(D2 > 0.0)) {
             H = 0.0;
         } else {
-            H = (((D2 + D1) * ((-D1 * G * 0.001) - ((D2 * D1) * EarthRadius)) + (D1 * H2) + (HK * D2)) / (D1 + D2));
+            H = (((D2 + D1) * ((-D1 * G * 0.001) - ((D2 * D1) * EarthCurvature)) + (D1 * H2) + (HK * D2)) / (D1 + D2));
         }
 
         if (H != 0.0) {
@@ -370,14 +370,14 @@ public class Laskenta {
     double HeightHY(double D1, double D2, double H1, double G, double HK) {
         double H;
         double Sign;
-        double EarthRadius = 0.0000000675;
+        double EarthCurvature = 0.0000000675;
 
         // Returns 0 when D1 is not positive. Otherwise the result is |H|.
         if (!(D1 > 0.0)) {
             H = 0.0;
         } else {
 
-            H = (((D2 + D1) * ((D1 * (G * 0.001)) + H1 + D1 * D2 * EarthRadius) - (HK * D2)) / D1);
+            H = (((D2 + D1) * ((D1 * (G * 0.001)) + H1 + D1 * D2 * EarthCurvature) - (HK * D2)) / D1);
         }
 
         if (H != 0.0) {
